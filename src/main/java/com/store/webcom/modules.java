@@ -1,0 +1,31 @@
+package com.store.webcom;
+// Modules of the app that only a field names here.
+class act_home {}
+class sms {}
+class act_regmobile {}
+class act_regcode {}
+class act_regusername {}
+class act_camera {}
+class act_dastebandi {}
+class act_listkaladefault {}
+class act_listkalamontakhab {}
+class act_listkalastakhfifdar {}
+class act_mysefaresh {}
+class act_newaddress {}
+class act_notif {}
+class act_qavanin {}
+class act_reptakhfifat {}
+class act_rizfactorshow {}
+class act_sabadkharid {}
+class act_sabtfaktor {}
+class act_search {}
+class act_selectshobe {}
+class act_selpayment {}
+class act_showmaindastebandi {}
+class act_tamas {}
+class act_ticketlist {}
+class act_ticketsend {}
+class imagedownloader {}
+class service_conection {}
+class starter {}
+class httputils2service {}
