@@ -22,11 +22,12 @@ public class MainTest {
 		Files.writeString(new File(RuntimeEnvironment.getApplication().getFilesDir(), "data.dat").toPath(), settings);
 		return Robolectric.buildActivity(main.class).setup().get();
 	}
-	static void await(BooleanSupplier done) throws Exception {
+	static boolean await(BooleanSupplier done) throws Exception {
 		for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
 			Thread.sleep(50);
 			shadowOf(Looper.getMainLooper()).idle();
 		}
+		return done.getAsBoolean();
 	}
 	static ArrayList<String> names(View view) {
 		ArrayList<String> names = new ArrayList<>();
@@ -53,12 +54,13 @@ public class MainTest {
 		await(() -> log() != null);
 		assertEquals(java.util.List.of("Fruit", "Dairy", "Drinks"), names(m._activity.getObject()));
 		assertEquals(3, ((anywheresoftware.b4a.objects.collections.List) mcode._cacheditems.Get("ListMainGroup")).getSize());
+		assertTrue(await(() -> ShadowLog.getLogsForTag("B4A").stream().anyMatch(l -> l.msg.startsWith("https://localhost/img/fruit.png: "))));
 	}
 	@Test
 	public void settingZeroSendsNoRequest() throws Exception {
 		main m = launch(settings.replace("=1", "=0"));
-		Thread.sleep(300);
-		await(() -> false);
+		Thread.sleep(500);
+		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(0, m._activity.getObject().getChildAt(0).getLayoutParams().height);
 		assertNull(log());
 	}
