@@ -1,3 +1,4 @@
+-- Seed of the GetAndroid stand-in's database (stubs/server/GetAndroid.java).
 CREATE TABLE TblMainGroohKala (ID INT PRIMARY KEY, GroupID INT, Show VARCHAR(5), GroupName VARCHAR(50), Link VARCHAR(200), FldRate INT);
 INSERT INTO TblMainGroohKala VALUES
 (1, 10, 'True', 'Dairy', 'https://localhost/img/dairy.png', 2),
