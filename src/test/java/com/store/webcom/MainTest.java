@@ -36,13 +36,16 @@ public class MainTest {
 			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) names.addAll(names(((ViewGroup) view).getChildAt(i)));
 		return names;
 	}
+	static String settings(HttpsServer server) {
+		return "Url=localhost:" + server.getAddress().getPort() + "\nWshowMainGroup=1\n";
+	}
 	static String log() {
 		return ShadowLog.getLogsForTag("B4A").isEmpty() ? null : ShadowLog.getLogsForTag("B4A").get(0).msg;
 	}
 	@Before
 	public void startServer() throws Exception {
 		server = GetAndroid.start(0);
-		settings = "Url=localhost:" + server.getAddress().getPort() + "\nWshowMainGroup=1\n";
+		settings = settings(server);
 	}
 	@After
 	public void stopServer() {

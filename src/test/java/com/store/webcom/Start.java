@@ -11,7 +11,7 @@ public class Start {
 	@Test
 	public void start() throws Exception {
 		HttpsServer server = GetAndroid.start(0);
-		main m = MainTest.launch("Url=localhost:" + server.getAddress().getPort() + "\nWshowMainGroup=1\n");
+		main m = MainTest.launch(MainTest.settings(server));
 		MainTest.await(() -> mcode._cacheditems.Get("ListMainGroup") != null);
 		System.out.println("Main groups shown: " + MainTest.names(m._activity.getObject()));
 		server.stop(0);
