@@ -125,11 +125,7 @@ _image = new String[(int) (0)];
 java.util.Arrays.fill(_image,"");
 // Each comma-separated link becomes one pager page, in order.
 _image = __c.Regex.Split(",",_datakala.FldLink);
-{
-final int step91 = 1;
-final int limit91 = (int) (_image.length-1);
-// The step is fixed at 1, so this runs from 0 to length-1 and runs zero times for an empty array.
-for (_l = (int) (0) ; (step91 > 0 && _l <= limit91) || (step91 < 0 && _l >= limit91); _l = ((int)(0 + _l + step91)) ) {
+for (_l = 0;_l < _image.length;_l++) {
 _ph = new ir.photo.view.HitexPhotoView();
 _ph.Initialize(ba,"ph");
 _ph.setZoomable(__c.False);
@@ -138,7 +134,6 @@ _ph.SetScaleLevels((float) (0.9),(float) (2.0),(float) (4));
 mycode._loadimage(ba,_image[_l],(anywheresoftware.b4a.objects.ImageViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(_ph.getObject()))));
 _pa.AddPage(_ph.getObject());
  }
-};
 _pb = new com.porya.pagerbullet.PagerBullet1();
 _pb.Initialize(ba,_pa,"pb");
 // The pager is inset 2 px on every side, so width and height shrink by 4. The slider's size is

@@ -146,9 +146,7 @@ _innermap = new Map();
 com.store.webcom.mcode._cacheditems.Clear();
 com.store.webcom.mcode._jsonparser.Initialize(_setting.trim());
 _lst = com.store.webcom.mcode._jsonparser.NextArray();
-{
-final int limit10 = (int) (_lst.getSize()-1);
-for (_i = 0;_i <= limit10 ;_i++ ) {
+for (_i = 0;_i < _lst.getSize();_i++) {
 _item = new com.store.webcom.mcode._adapterlistgroohkala();
 _innermap = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap)(_lst.Get(_i)));
 _item.FldId = BA.ObjectToString(_innermap.Get((Object)("ID")));
@@ -158,7 +156,6 @@ _item.FldN_S_GroohKala = BA.ObjectToString(_innermap.Get((Object)("GroupName")))
 _item.FldLink = BA.ObjectToString(_innermap.Get((Object)("Link")));
 _items.Add((Object)(_item));
  }
-};
 com.store.webcom.mycode._binditemgrid(ba,_items,"ListMainGroup");
 _listview.notifyDataSetChanged();
 return "";
