@@ -121,8 +121,6 @@ pnlContainer.SetLayout((int) (0),(int) (0),__c.PerXToCurrent((float) (100),ba),_
 pnlContainer.LoadLayout("L_showKala1",ba);
 _pa = new com.porya.pagerbullet.PagerBulletAdapter();
 _pa.Initialize(ba);
-_image = new String[(int) (0)];
-java.util.Arrays.fill(_image,"");
 // Each comma-separated link becomes one pager page, in order.
 _image = __c.Regex.Split(",",_datakala.FldLink);
 for (_l = 0;_l < _image.length;_l++) {
@@ -208,16 +206,6 @@ try {
 // One line per gift offer, at indices 1 to 5
 _lines = new String[(int) (6)];
 java.util.Arrays.fill(_lines,"");
-_s1 = new String[(int) (0)];
-java.util.Arrays.fill(_s1,"");
-_s2 = new String[(int) (0)];
-java.util.Arrays.fill(_s2,"");
-_s3 = new String[(int) (0)];
-java.util.Arrays.fill(_s3,"");
-_s4 = new String[(int) (0)];
-java.util.Arrays.fill(_s4,"");
-_s5 = new String[(int) (0)];
-java.util.Arrays.fill(_s5,"");
 if ((kalaData.Eshan1).equals("0,0") == false) { 
 // Each slot must hold at least two comma-separated parts. With fewer, indexing [1] throws, the
 // catch below logs it, and no dialog is shown.

@@ -141,8 +141,6 @@ List _lst = null;
 com.store.webcom.mcode._adapterlistgroohkala _item = null;
 int _i = 0;
 Map _innermap = null;
-_lst = new List();
-_innermap = new Map();
 com.store.webcom.mcode._cacheditems.Clear();
 com.store.webcom.mcode._jsonparser.Initialize(_setting.trim());
 _lst = com.store.webcom.mcode._jsonparser.NextArray();
