@@ -8,7 +8,7 @@ public class AbsObjectWrapper<T> {
 	public void setObject(T object) {
 		this.object = object;
 	}
-	public static <T> AbsObjectWrapper<T> ConvertToWrapper(AbsObjectWrapper<T> wrapper, T object) {
+	public static <T, W extends AbsObjectWrapper<T>> W ConvertToWrapper(W wrapper, T object) {
 		wrapper.setObject(object);
 		return wrapper;
 	}

@@ -26,7 +26,7 @@ for (String _link : Common.Regex.Split(",", _selectedkala.FldLink)) {
 HitexPhotoView _ph = new HitexPhotoView();
 _ph.Initialize(ba, "ph");
 _ph.setZoomable(Common.True);
-mycode._loadimage(ba, _link, (ImageViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ImageViewWrapper(), _ph.getObject()));
+mycode._loadimage(ba, _link, AbsObjectWrapper.ConvertToWrapper(new ImageViewWrapper(), _ph.getObject()));
 _pa.AddPage(_ph.getObject());
 }
 PagerBullet1 _pb = new PagerBullet1();

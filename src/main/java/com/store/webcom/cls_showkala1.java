@@ -129,7 +129,7 @@ _ph.Initialize(ba,"ph");
 _ph.setZoomable(__c.False);
 _ph.SetScaleLevels((float) (0.9),(float) (2.0),(float) (4));
 // Load the image at this link into the photo view
-mycode._loadimage(ba,_image[_l],(anywheresoftware.b4a.objects.ImageViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(_ph.getObject()))));
+mycode._loadimage(ba,_image[_l],anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), _ph.getObject()));
 _pa.AddPage(_ph.getObject());
  }
 _pb = new com.porya.pagerbullet.PagerBullet1();
@@ -151,7 +151,7 @@ richFeeText.Color((int) (-7895161),(int) (0),richFeeText.getLength());
 _lbl_fee.setText(BA.ObjectToCharSequence(richFeeText.getObject()));
 // Percent off, truncated toward zero by the long cast. For example, fee 200000 and discounted fee
 // 150000 gives 100 - 75 = 25, and fee 300000 with 200000 gives 33.33, shown as 33.
-_discount = (long) (100-100*Double.parseDouble(_datakala.FldFeeBadAzTakhfif)/(double)Double.parseDouble(_datakala.FldFee));
+_discount = (long) (100-100*Double.parseDouble(_datakala.FldFeeBadAzTakhfif)/Double.parseDouble(_datakala.FldFee));
 _lbl_darsad.setText(BA.ObjectToCharSequence("%"+__c.NumberFormat2(_discount,(int) (0),(int) (1),(int) (0),__c.True)+" \u062a\u062e\u0641\u06cc\u0641 "));
 _lbl_fee.setVisible(__c.True);
 _pnl_darsad.setVisible(__c.True);
@@ -188,7 +188,7 @@ public String  _lbl_fullscreen_click() throws Exception{
 // The selected item is handed over through a static field of act_imageslideshow, which is assigned
 // before the activity is started.
 act_imageslideshow._selectedkala = kalaData;
-__c.StartActivity(ba,(Object)(act_imageslideshow.getObject()));
+__c.StartActivity(ba,act_imageslideshow.getObject());
 return "";
 }
 public String  _pnl_bk_click() throws Exception{

@@ -146,13 +146,13 @@ com.store.webcom.mcode._jsonparser.Initialize(_setting.trim());
 _lst = com.store.webcom.mcode._jsonparser.NextArray();
 for (_i = 0;_i < _lst.getSize();_i++) {
 _item = new com.store.webcom.mcode._adapterlistgroohkala();
-_innermap = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap)(_lst.Get(_i)));
-_item.FldId = BA.ObjectToString(_innermap.Get((Object)("ID")));
-_item.FldC_M_GroohKala = BA.ObjectToString(_innermap.Get((Object)("GroupID")));
-_item.FldC_S_GroohKala = BA.ObjectToString(_innermap.Get((Object)("Show")));
-_item.FldN_S_GroohKala = BA.ObjectToString(_innermap.Get((Object)("GroupName")));
-_item.FldLink = BA.ObjectToString(_innermap.Get((Object)("Link")));
-_items.Add((Object)(_item));
+_innermap = AbsObjectWrapper.ConvertToWrapper(new Map(), (Map.MyMap)(_lst.Get(_i)));
+_item.FldId = BA.ObjectToString(_innermap.Get("ID"));
+_item.FldC_M_GroohKala = BA.ObjectToString(_innermap.Get("GroupID"));
+_item.FldC_S_GroohKala = BA.ObjectToString(_innermap.Get("Show"));
+_item.FldN_S_GroohKala = BA.ObjectToString(_innermap.Get("GroupName"));
+_item.FldLink = BA.ObjectToString(_innermap.Get("Link"));
+_items.Add(_item);
  }
 com.store.webcom.mycode._binditemgrid(ba,_items,"ListMainGroup");
 _listview.notifyDataSetChanged();
@@ -176,7 +176,7 @@ com.store.webcom.cls_recshowmaingroupitem _item = null;
 _item = new com.store.webcom.cls_recshowmaingroupitem();
 _item._initialize(ba);
 _holder.AddView(_item._getpanel().getObject(),(int) (0),(int) (0),_item._getitemwidth(),_item._getitemheight());
-_holder.setTag((Object)(_item));
+_holder.setTag(_item);
 return "";
 }
 public String  _show() throws Exception{
