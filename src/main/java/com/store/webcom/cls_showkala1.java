@@ -77,7 +77,7 @@ public imagedownloader _imagedownloader = null;
 public mycode _mycode = null;
 public service_conection _service_conection = null;
 public starter _starter = null;
-public httputils2service _httputilsservice = null;
+public httputils2service _httputils2service = null;
 public String  _class_globals() throws Exception{
 pnlContainer = new anywheresoftware.b4a.objects.PanelWrapper();
 _pnl_bk = new anywheresoftware.b4a.objects.PanelWrapper();

@@ -94,7 +94,7 @@ return _pnl_bk;
 }
 public String  _initialize(BA _ba) throws Exception{
 com.store.webcom.httpjob _job = null;
-String _str = "";
+String _url = "";
 String _sql = "";
 innerInitialize(_ba);
 _items.Initialize();
@@ -110,11 +110,11 @@ if ((int) Double.parseDouble(com.store.webcom.mycode._getsetting(ba,"data.dat","
 _job = new com.store.webcom.httpjob();
 _job._initialize(ba,"",this);
 _job._jobname = "GetMainGrooKala";
-_str = "https://"+com.store.webcom.mcode._settings.Url+"/marashiservice.asmx/GetAndroid";
+_url = "https://"+com.store.webcom.mcode._settings.Url+"/marashiservice.asmx/GetAndroid";
 _sql = "Query=Select * From TblMainGroohKala Where Show = 'True'  Order by FldRate";
 _sql = _sql+"&Code="+com.store.webcom.mcode._settings.CodeShobe;
 _sql = _sql+"&apikey1="+com.store.webcom.mcode._settings.ApiKey;
-_job._download2(_str,_sql);
+_job._download2(_url,_sql);
  }else {
 _pnl_bk.setHeight((int) (0));
  };
@@ -136,13 +136,13 @@ __c.LogImpl("455705611",_job._errormessage,0);
  };
 return "";
 }
-public String  _filllist(String _setting) throws Exception{
+public String  _filllist(String _json) throws Exception{
 List _lst = null;
 com.store.webcom.mcode._adapterlistgroohkala _item = null;
 int _i = 0;
 Map _innermap = null;
 com.store.webcom.mcode._cacheditems.Clear();
-com.store.webcom.mcode._jsonparser.Initialize(_setting.trim());
+com.store.webcom.mcode._jsonparser.Initialize(_json.trim());
 _lst = com.store.webcom.mcode._jsonparser.NextArray();
 for (_i = 0;_i < _lst.getSize();_i++) {
 _item = new com.store.webcom.mcode._adapterlistgroohkala();
