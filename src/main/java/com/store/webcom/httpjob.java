@@ -7,11 +7,9 @@ import java.nio.charset.StandardCharsets;
 public class httpjob {
 public String _jobname = "", _errormessage = "";
 public boolean _success;
-public BA ba;
 public Object _target;
 private String _result = "";
 public String _initialize(BA _ba, String name, Object target) {
-ba = _ba;
 _jobname = name;
 _target = target;
 return "";
